@@ -1,0 +1,23 @@
+// Stand-in for Minecraft: keeps the chat messages it gets.
+package net.minecraft.client.player;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LocalPlayer extends Player {
+	public final List<Component> chat = new ArrayList<>();
+
+	public LocalPlayer(Level level, String name) {
+		super(level, name);
+	}
+
+	@Override
+	public void m_6352_(Component message, UUID sender) {
+		chat.add(message);
+	}
+}

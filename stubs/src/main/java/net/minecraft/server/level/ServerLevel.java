@@ -1,0 +1,39 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.level;
+
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private final MinecraftServer server;
+
+	public ServerLevel(MinecraftServer server) {
+		super(false);
+		this.server = server;
+	}
+
+	public MinecraftServer m_142572_() {
+		return server;
+	}
+
+	public Entity m_8791_(UUID uuid) {
+		for (Entity entity : entities) {
+			if (entity.m_142081_().equals(uuid))
+				return entity;
+		}
+		return null;
+	}
+
+	public void tick() {
+		for (Entity entity : List.copyOf(entities)) {
+			if (!entity.m_146910_())
+				entity.m_8119_();
+		}
+		gameTime++;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.packs.resources;
+
+import java.net.URL;
+
+public record Resource(URL url) {
+}

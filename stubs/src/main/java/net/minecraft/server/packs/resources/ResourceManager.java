@@ -1,0 +1,17 @@
+// Stand-in for Minecraft: finds assets/<namespace>/<path> on the class path.
+package net.minecraft.server.packs.resources;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.URL;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ResourceManager {
+	public Resource m_142591_(ResourceLocation location) throws IOException {
+		URL url = getClass().getClassLoader().getResource("assets/" + location.namespace() + "/" + location.path());
+		if (url == null)
+			throw new FileNotFoundException(location.toString());
+		return new Resource(url);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: keeps what it is told to look at; nothing turns.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Entity;
+
+public class LookControl {
+	public Entity lookAt;
+
+	public void m_24960_(Entity entity, float maxYRotIncrease, float maxXRotIncrease) {
+		lookAt = entity;
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+
+public abstract class Player extends LivingEntity {
+	private static final EntityType<Player> TYPE = EntityType.Builder.<Player>m_20704_(null, MobCategory.MISC)
+			.m_20712_("player");
+	static {
+		TYPE.attributes = Mob.m_21552_().m_22265_();
+	}
+	private final String name;
+	private final Inventory inventory = new Inventory();
+
+	protected Player(Level level, String name) {
+		super(TYPE, level);
+		this.name = name;
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	@Override
+	public Component m_7755_() {
+		return new TextComponent(name);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	public InteractionResult interactOn(Mob mob, InteractionHand hand) {
+		return mob.interact(this, hand);
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge: a registry maps names to values and back.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<V> {
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+	public <T extends V> T register(ResourceLocation name, T value) {
+		entries.put(name, value);
+		return value;
+	}
+
+	public V getValue(ResourceLocation name) {
+		return entries.get(name);
+	}
+
+	public ResourceLocation getKey(V value) {
+		for (Map.Entry<ResourceLocation, V> entry : entries.entrySet()) {
+			if (entry.getValue() == value)
+				return entry.getKey();
+		}
+		return null;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for GeckoLib: there is nothing to set up.
+package software.bernie.geckolib3;
+
+public class GeckoLib {
+	public static void initialize() {
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for GeckoLib.
+package software.bernie.geckolib3.core.builder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AnimationBuilder {
+	public final Map<String, ILoopType> animations = new LinkedHashMap<>();
+
+	public AnimationBuilder addAnimation(String name, ILoopType loopType) {
+		animations.put(name, loopType);
+		return this;
+	}
+}

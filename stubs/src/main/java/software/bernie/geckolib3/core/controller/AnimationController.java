@@ -1,0 +1,39 @@
+// Stand-in for GeckoLib: keeps the animation it is given; its state stays Stopped until the host plays it.
+package software.bernie.geckolib3.core.controller;
+
+import software.bernie.geckolib3.core.AnimationState;
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.PlayState;
+import software.bernie.geckolib3.core.builder.AnimationBuilder;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+
+public class AnimationController<T extends IAnimatable> {
+	public final String name;
+	public final IAnimationPredicate<T> predicate;
+	public AnimationBuilder currentAnimationBuilder;
+	public AnimationState animationState = AnimationState.Stopped;
+
+	public AnimationController(T animatable, String name, float transitionLengthTicks,
+			IAnimationPredicate<T> predicate) {
+		this.name = name;
+		this.predicate = predicate;
+	}
+
+	public void setAnimation(AnimationBuilder builder) {
+		currentAnimationBuilder = builder;
+	}
+
+	public AnimationState getAnimationState() {
+		return animationState;
+	}
+
+	public void markNeedsReload() {
+	}
+
+	public void clearAnimationCache() {
+	}
+
+	public interface IAnimationPredicate<P extends IAnimatable> {
+		PlayState test(AnimationEvent<P> event);
+	}
+}

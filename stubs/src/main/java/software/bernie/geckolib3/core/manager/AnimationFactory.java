@@ -1,0 +1,24 @@
+// Stand-in for GeckoLib: makes each entity's animation data once.
+package software.bernie.geckolib3.core.manager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import software.bernie.geckolib3.core.IAnimatable;
+
+public class AnimationFactory {
+	private final IAnimatable animatable;
+	private final Map<Integer, AnimationData> data = new HashMap<>();
+
+	public AnimationFactory(IAnimatable animatable) {
+		this.animatable = animatable;
+	}
+
+	public AnimationData getOrCreateAnimationData(int uniqueID) {
+		return data.computeIfAbsent(uniqueID, id -> {
+			AnimationData created = new AnimationData();
+			animatable.registerControllers(created);
+			return created;
+		});
+	}
+}
