@@ -14,17 +14,12 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
-/**
- * The block Alexy holds: drawn by SmallBlockRenderer with the texture named in TEXTURE.
- */
 public class SmallBlockEntity extends PathfinderMob {
 
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(SmallBlockEntity.class,
 			EntityDataSerializers.f_135030_);
 
-	/**
-	 * Follows TEXTURE whenever it is synced; null until a texture is set.
-	 */
+	// Follows TEXTURE whenever it is synced; null until a texture is set.
 	public String texture;
 
 	public SmallBlockEntity(PlayMessages.SpawnEntity packet, Level world) {

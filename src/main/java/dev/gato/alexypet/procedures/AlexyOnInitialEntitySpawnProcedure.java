@@ -7,10 +7,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public class AlexyOnInitialEntitySpawnProcedure {
-	/**
-	 * The nearest player to (x, y, z), at any distance, becomes the pet's owner, stored by name as
-	 * the egg stores it.
-	 */
+	// The nearest player at any distance becomes the owner, stored by name as the egg stores it.
 	public static void execute(ServerLevelAccessor world, double x, double y, double z, Entity entity) {
 		Player player = world.m_45924_(x, y, z, -1, false);
 		if (player != null) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client, with its local player, renderers and resources.
+// Stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.player.LocalPlayer;

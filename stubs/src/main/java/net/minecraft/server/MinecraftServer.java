@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a server is its player list.
+// Stand-in.
 package net.minecraft.server;
 
 import net.minecraft.server.players.PlayerList;

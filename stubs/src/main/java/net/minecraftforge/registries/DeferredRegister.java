@@ -1,8 +1,7 @@
-// Stand-in for Forge: registers its entries when the registry event for its registry is posted.
+// Stand-in.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,8 +1,7 @@
-// Stand-in for Forge: a registry maps names to values and back.
+// Stand-in.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 

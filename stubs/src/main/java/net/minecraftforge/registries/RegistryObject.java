@@ -1,4 +1,4 @@
-// Stand-in for Forge: empty until its registry event has run.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: there is nothing to set up.
+// Stand-in: nothing to set up.
 package software.bernie.geckolib3;
 
 public class GeckoLib {

@@ -16,15 +16,12 @@ import net.minecraft.world.entity.Entity;
 public class Modelblock<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
 			new ResourceLocation("alexypet", "modelblock"), "main");
-	private final ModelPart block;
+	private final ModelPart root;
 
 	public Modelblock(ModelPart root) {
-		this.block = root.m_171324_("block");
+		this.root = root;
 	}
 
-	/**
-	 * One full 16x16x16 cube standing on the entity's feet.
-	 */
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition mesh = new MeshDefinition();
 		mesh.m_171576_().m_171599_("block", CubeListBuilder.m_171558_().m_171481_(-8f, -16f, -8f, 16f, 16f, 16f),
@@ -40,6 +37,6 @@ public class Modelblock<T extends Entity> extends EntityModel<T> {
 	@Override
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red,
 			float green, float blue, float alpha) {
-		block.m_104301_(poseStack, buffer, packedLight, packedOverlay);
+		root.m_104301_(poseStack, buffer, packedLight, packedOverlay);
 	}
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft: keeps the chat messages it gets.
+// Stand-in.
 package net.minecraft.client.player;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a render type is the texture it draws with.
+// Stand-in.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a key into SynchedEntityData, equal only to itself.
+// Stand-in.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft: entities neither turn nor change size.
+// Stand-in: entities neither turn nor change size.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -105,10 +103,6 @@ public abstract class Entity {
 		return removed;
 	}
 
-	public boolean m_6084_() {
-		return !removed;
-	}
-
 	public EntityDimensions m_6972_(Pose pose) {
 		return type.dimensions;
 	}
@@ -127,10 +121,6 @@ public abstract class Entity {
 
 	public Entity m_20202_() {
 		return vehicle;
-	}
-
-	public boolean m_20159_() {
-		return vehicle != null;
 	}
 
 	public void m_20260_(boolean shiftKeyDown) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a swing (swingTime 1) lasts six ticks.
+// Stand-in: a swing (swingTime 1) lasts six ticks.
 package net.minecraft.world.entity;
 
 import java.util.Objects;
@@ -7,8 +7,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -24,7 +23,7 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		attributes = Objects.requireNonNull(type.attributes, () -> "no attributes registered for " + type.id);
+		attributes = Objects.requireNonNull(type.attributes);
 		health = (float) attributes.getValue(Attributes.f_22276_);
 	}
 
@@ -44,11 +43,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21153_(float health) {
 		this.health = health;
-	}
-
-	@Override
-	public boolean m_6084_() {
-		return super.m_6084_() && health > 0;
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {

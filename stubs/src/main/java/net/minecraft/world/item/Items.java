@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the few vanilla items the mod and its tests use.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

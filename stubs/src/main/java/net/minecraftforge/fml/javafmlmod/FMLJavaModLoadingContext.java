@@ -1,4 +1,4 @@
-// Stand-in for Forge: one mod event bus for the JVM.
+// Stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

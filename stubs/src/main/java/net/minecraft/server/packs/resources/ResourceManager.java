@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: finds assets/<namespace>/<path> on the class path.
+// Stand-in.
 package net.minecraft.server.packs.resources;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
+import java.io.*;
 import java.net.URL;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the few vanilla blocks the mod and its tests use.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

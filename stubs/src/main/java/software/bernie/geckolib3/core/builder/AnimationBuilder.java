@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib.
+// Stand-in.
 package software.bernie.geckolib3.core.builder;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AnimationBuilder {
 	public final Map<String, ILoopType> animations = new LinkedHashMap<>();

@@ -1,9 +1,7 @@
-// Stand-in for GeckoLib: keeps the animation it is given; its state stays Stopped until the host plays it.
+// Stand-in: keeps the animation it is given; Stopped until the host plays it.
 package software.bernie.geckolib3.core.controller;
 
-import software.bernie.geckolib3.core.AnimationState;
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.PlayState;
+import software.bernie.geckolib3.core.*;
 import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 

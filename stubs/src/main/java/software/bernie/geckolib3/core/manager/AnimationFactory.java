@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib: makes each entity's animation data once.
+// Stand-in.
 package software.bernie.geckolib3.core.manager;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import software.bernie.geckolib3.core.IAnimatable;
 

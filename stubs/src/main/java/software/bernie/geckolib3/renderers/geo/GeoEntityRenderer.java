@@ -1,15 +1,12 @@
-// Stand-in for GeckoLib: reads the model's files and runs the entity's animation predicates.
+// Stand-in.
 package software.bernie.geckolib3.renderers.geo;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: cubes are not drawn, so none are kept.
+// Stand-in: nothing is drawn, so no cube is kept.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition();
-
 	public PartDefinition m_171576_() {
-		return root;
+		return new PartDefinition();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: keeps what it is told to look at; nothing turns.
+// Stand-in.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Entity;

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft: every goal that can be used runs, in order of priority.
+// Stand-in: every goal that can be used runs.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class GoalSelector {
 	private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();

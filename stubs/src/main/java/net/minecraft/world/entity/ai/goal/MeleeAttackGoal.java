@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: moves the mob to its target; the stand-in deals no damage.
+// Stand-in: moves the mob to its target; deals no damage.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
@@ -14,7 +14,7 @@ public class MeleeAttackGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		return mob.getTarget() != null && mob.getTarget().m_6084_();
+		return mob.getTarget() != null && mob.getTarget().m_21223_() > 0;
 	}
 
 	@Override

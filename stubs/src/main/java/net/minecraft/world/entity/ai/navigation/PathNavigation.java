@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: steps the mob straight toward the entity it was sent to.
+// Stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class PathNavigation {
