@@ -764,6 +764,7 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 			return InteractionResult.SUCCESS;
 		}
 
+		this.iterationSelector(player);
 		return InteractionResult.FAIL;
 	}
 
