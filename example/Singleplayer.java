@@ -11,7 +11,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
-// The host's part in single player: the player uses the Alexy egg on a block five blocks away.
 public class Singleplayer {
 	public static void main(String[] args) throws Exception {
 		ModLoader.load(Dist.CLIENT);

@@ -2,6 +2,9 @@ package dev.gato.alexypet;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import dev.gato.Gato.GatoLibrary;
 import dev.gato.alexypet.client.renderer.SmallBlockRenderer;
 import dev.gato.alexypet.entity.*;
 import dev.gato.alexypet.init.*;
@@ -10,6 +13,7 @@ import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -72,6 +76,12 @@ class AlexypetTest {
 			level.tick();
 	}
 
+	String render(String controller) {
+		Minecraft.m_91087_().m_91290_().m_114382_(pet).m_7392_(pet, 0, 0, new PoseStack(), type -> null, 0);
+		return pet.getFactory().getOrCreateAnimationData(pet.m_142049_()).getAnimationControllers().get(controller)
+				.currentAnimationBuilder.animations.keySet().iterator().next();
+	}
+
 	<T> T data(EntityDataAccessor<T> key) {
 		return pet.m_20088_().m_135370_(key);
 	}
@@ -130,8 +140,8 @@ class AlexypetTest {
 		hold(owner, Items.f_41905_);
 		click(owner);
 		SmallBlockEntity block = (SmallBlockEntity) pet.PetBlock;
-		assertEquals(List.of(2, "stone", true), List.of(data(AlexyEntity.STATE), block.texture, level.entities.contains(block)));
-		assertTrue(owner.m_21205_().m_41619_());
+		assertEquals(List.of(2, "stone", true, true), List.of(data(AlexyEntity.STATE), block.texture,
+				level.entities.contains(block), owner.m_21205_().m_41619_()));
 		ServerPlayer other = join("Other", 2);
 		tick(20);
 		click(other);
@@ -194,5 +204,48 @@ class AlexypetTest {
 		assertTrue(level.entities.contains(pet));
 		tick(1);
 		assertFalse(level.entities.contains(pet) || level.entities.contains(block));
+	}
+
+	@Test
+	void alexyIsDrawnWithItsTextureAndTheAnimationOfWhatItDoes() {
+		assertEquals(new ResourceLocation("alexypet:textures/entities/alexy.png"),
+				Minecraft.m_91087_().m_91290_().m_114382_(pet).m_5478_(pet));
+		assertEquals("idle", render("movement"));
+		pet.m_6034_(5, 64, 0);
+		assertEquals("walk", render("movement"));
+		pet.m_20088_().m_135381_(AlexyEntity.STATE, 2);
+		assertEquals("sitidlehand2", render("movement"));
+		pet.m_20088_().m_135381_(AlexyEntity.STATE, 3);
+		assertEquals("sitidlebone", render("movement"));
+		pet.swingTime = 1;
+		assertEquals("attack", render("attacking"));
+		pet.animationprocedure = "dance";
+		assertEquals(List.of("dance", "empty"), List.of(render("procedure"), pet.animationprocedure));
+	}
+
+	@Test
+	void smallBlockIsDrawnWithGlowstoneUntilGivenATextureAndLeavesThePoseStackAsFound() {
+		SmallBlockEntity block = AlexypetModEntities.SMALL_BLOCK.get().m_20615_(level);
+		List<RenderType> asked = new ArrayList<>();
+		MultiBufferSource buffers = type -> {
+			asked.add(type);
+			return null;
+		};
+		PoseStack poseStack = new PoseStack();
+		for (String texture : List.of("", "stone")) {
+			block.setTexture(texture);
+			Minecraft.m_91087_().m_91290_().m_114382_(block).m_7392_(block, 0, 0, poseStack, buffers, 0);
+		}
+		assertEquals(List.of(RenderType.m_110458_(new ResourceLocation("minecraft:textures/block/glowstone.png")),
+				RenderType.m_110458_(new ResourceLocation("minecraft:textures/block/stone.png"))), asked);
+		assertTrue(poseStack.m_85851_());
+	}
+
+	@Test
+	void chatMessageReachesTheLocalPlayer() {
+		LocalPlayer player = new LocalPlayer(new Level(true), "Me");
+		Minecraft.m_91087_().f_91074_ = player;
+		GatoLibrary.sendChatMessage("Hello");
+		assertEquals("Hello", player.chat.get(0).getString());
 	}
 }

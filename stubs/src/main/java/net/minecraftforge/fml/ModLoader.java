@@ -45,7 +45,7 @@ public class ModLoader {
 				}
 			}
 			if (mod == null)
-				throw new IllegalStateException("No @Mod class for " + modId.group(1) + " under " + root);
+				throw new IllegalStateException("No @Mod class for " + modId.group(1));
 		}
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));

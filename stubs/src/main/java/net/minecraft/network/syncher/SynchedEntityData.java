@@ -21,7 +21,6 @@ public class SynchedEntityData {
 		items.put(key, value);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T m_135370_(EntityDataAccessor<T> key) {
 		return (T) items.get(key);
 	}

@@ -5,7 +5,6 @@ import java.util.*;
 
 import software.bernie.geckolib3.core.controller.AnimationController;
 
-@SuppressWarnings("rawtypes")
 public class AnimationData {
 	private final Map<String, AnimationController> controllers = new LinkedHashMap<>();
 

@@ -29,7 +29,6 @@ public class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends Ent
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer,
 			int packedLight) {
 		ResourceManager resources = Minecraft.m_91087_().m_91098_();
