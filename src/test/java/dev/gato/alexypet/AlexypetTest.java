@@ -32,7 +32,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.*;
 
-// The host's part: the mod loaded as a client, a pet hatched by its owner on a server level.
 class AlexypetTest {
 	final ServerLevel level = new ServerLevel(new MinecraftServer());
 	final ServerPlayer owner = join("Owner", 0);
@@ -142,9 +141,8 @@ class AlexypetTest {
 		SmallBlockEntity block = (SmallBlockEntity) pet.PetBlock;
 		assertEquals(List.of(2, "stone", true, true), List.of(data(AlexyEntity.STATE), block.texture,
 				level.entities.contains(block), owner.m_21205_().m_41619_()));
-		ServerPlayer other = join("Other", 2);
 		tick(20);
-		click(other);
+		click(join("Other", 2));
 		click(owner);
 		assertEquals(2, data(AlexyEntity.STATE));
 		tick(20);

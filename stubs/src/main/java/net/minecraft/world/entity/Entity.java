@@ -8,6 +8,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.syncher.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Entity {
 	private static int nextId;
@@ -35,7 +36,9 @@ public abstract class Entity {
 
 	protected abstract void m_8097_();
 
-	public abstract Packet<?> m_5654_();
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
 
 	public void m_7350_(EntityDataAccessor<?> key) {
 	}

@@ -2,11 +2,9 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.*;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Player extends LivingEntity {
 	private static final EntityType<Player> TYPE = EntityType.Builder.<Player>m_20704_(null, MobCategory.MISC)
@@ -29,11 +27,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public Component m_7755_() {
 		return new TextComponent(name);
-	}
-
-	@Override
-	public Packet<?> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	public InteractionResult interactOn(Mob mob, InteractionHand hand) {

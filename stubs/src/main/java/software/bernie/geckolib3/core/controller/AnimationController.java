@@ -1,4 +1,4 @@
-// Stand-in: keeps the animation it is given; Stopped until the host plays it.
+// Stand-in: nothing plays, so the state stays Stopped.
 package software.bernie.geckolib3.core.controller;
 
 import software.bernie.geckolib3.core.*;

@@ -1,4 +1,4 @@
-// Stand-in: moves the mob to its target; deals no damage.
+// Stand-in: deals no damage.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
