@@ -24,8 +24,7 @@ public class Singleplayer {
 		for (int tick = 0; tick < 40; tick++)
 			level.tick();
 		AlexyEntity pet = (AlexyEntity) level.entities.get(1);
-		System.out.printf("Alexy at (%.1f, %.1f, %.1f), owner %s, STATE %d%n", pet.m_20185_(), pet.m_20186_(),
-				pet.m_20189_(), pet.m_20088_().m_135370_(AlexyEntity.PETOWNERNAME),
-				pet.m_20088_().m_135370_(AlexyEntity.STATE));
+		System.out.printf("Alexy at x = %.1f, owner %s%n", pet.m_20185_(),
+				pet.m_20088_().m_135370_(AlexyEntity.PETOWNERNAME));
 	}
 }

@@ -28,6 +28,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.*;
@@ -44,6 +45,7 @@ class AlexypetTest {
 
 	@BeforeEach
 	void hatch() {
+		FMLEnvironment.dist = Dist.CLIENT;
 		pet = (AlexyEntity) use(owner, AlexypetModItems.ALEXY_EGG.get(), 1);
 		tick(20);
 	}
@@ -152,6 +154,11 @@ class AlexypetTest {
 		hold(owner, Items.f_42398_);
 		click(owner);
 		assertEquals(List.of(0, 1), List.of(data(AlexyEntity.STATE), owner.m_21205_().count));
+		FMLEnvironment.dist = Dist.DEDICATED_SERVER;
+		tick(20);
+		hold(owner, Items.f_41905_);
+		click(owner);
+		assertEquals(List.of(2, 1), List.of(data(AlexyEntity.STATE), owner.m_21205_().count));
 	}
 
 	@Test

@@ -47,6 +47,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -431,7 +432,7 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 
 			this.setIsPusheable(false);
 
-			if (this.PetBlock == null) {
+			if (this.PetBlock == null && this.f_19804_.m_135370_(HOLDINGBLOCK).isEmpty()) {
 
 				Vec3 scaledViewVector = this.m_20252_(this.m_146909_()).m_82490_(distanceInFront);
 
@@ -442,7 +443,7 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 						this.m_20189_() + scaledViewVector.f_82481_);
 
 				if (this.f_19853_ instanceof ServerLevel serverLevel
-						&& this.PetBlock instanceof SmallBlockEntity smallBlockEntity) {
+						&& this.PetBlock instanceof SmallBlockEntity smallBlockEntity && FMLEnvironment.dist.isClient()) {
 
 					Minecraft minecraft = Minecraft.m_91087_();
 					EntityRenderDispatcher entityRenderDispatcher = minecraft.m_91290_();
@@ -479,7 +480,7 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 
 			}
 
-			if (this.PetBlock instanceof SmallBlockEntity smallBlockEntity) {
+			if (this.PetBlock instanceof SmallBlockEntity smallBlockEntity && FMLEnvironment.dist.isClient()) {
 
 				Minecraft minecraft = Minecraft.m_91087_();
 				EntityRenderDispatcher entityRenderDispatcher = minecraft.m_91290_();
@@ -492,7 +493,7 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 				}
 
 			}
-			if (this.f_19853_ instanceof ServerLevel serverLevel) {
+			if (this.f_19853_ instanceof ServerLevel serverLevel && this.PetBlock != null) {
 
 				this.f_19853_.m_7967_(this.PetBlock);
 
@@ -553,10 +554,10 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 		if (this.PetBlock != null) {
 
 			this.PetBlock.m_142687_(Entity.RemovalReason.DISCARDED);
-			this.f_19804_.m_135381_(HOLDINGBLOCK, "");
 			this.PetBlock = null;
 
 		}
+		this.f_19804_.m_135381_(HOLDINGBLOCK, "");
 
 	}
 

@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -12,6 +13,8 @@ public class Minecraft {
 	private final ResourceManager resourceManager = new ResourceManager();
 
 	public static Minecraft m_91087_() {
+		if (!FMLEnvironment.dist.isClient())
+			throw new NoClassDefFoundError();
 		return INSTANCE;
 	}
 

@@ -15,6 +15,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ModLoader {
@@ -24,6 +25,7 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
+		FMLEnvironment.dist = dist;
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {

@@ -14,7 +14,6 @@ public class LocalPlayer extends Player {
 		super(level, name);
 	}
 
-	@Override
 	public void m_6352_(Component message, UUID sender) {
 		chat.add(message);
 	}

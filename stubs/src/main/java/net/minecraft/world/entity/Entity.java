@@ -142,9 +142,6 @@ public abstract class Entity {
 		return m_7755_();
 	}
 
-	public void m_6352_(Component message, UUID sender) {
-	}
-
 	public boolean m_6094_() {
 		return false;
 	}

@@ -17,7 +17,6 @@ public abstract class Mob extends LivingEntity {
 	private final PathNavigation navigation = new PathNavigation(this);
 	private final LookControl lookControl = new LookControl();
 	private LivingEntity target;
-	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -49,7 +48,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_21557_(boolean noAi) {
-		this.noAi = noAi;
 	}
 
 	public void m_21530_() {
@@ -83,10 +81,8 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public void m_8107_() {
 		super.m_8107_();
-		if (!noAi) {
-			f_21346_.tick();
-			f_21345_.tick();
-			navigation.tick();
-		}
+		f_21346_.tick();
+		f_21345_.tick();
+		navigation.tick();
 	}
 }

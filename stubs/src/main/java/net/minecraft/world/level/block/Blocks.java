@@ -7,6 +7,4 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	public static final Block f_50016_ = ForgeRegistries.BLOCKS.register(new ResourceLocation("air"), new Block());
 	public static final Block f_50069_ = ForgeRegistries.BLOCKS.register(new ResourceLocation("stone"), new Block());
-	public static final Block f_50141_ = ForgeRegistries.BLOCKS.register(new ResourceLocation("glowstone"),
-			new Block());
 }
