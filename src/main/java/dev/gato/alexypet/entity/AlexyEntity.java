@@ -40,7 +40,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -179,7 +178,6 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 		if (sourceEntity instanceof Player player) {
 
 			ItemStack mainHandItem = player.m_21205_();
-			Item mainHandItemItem = mainHandItem.m_41720_();
 
 			if (mainHandItem.m_41619_()) {
 
@@ -191,7 +189,7 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 
 			} else {
 
-				if (mainHandItemItem == Items.f_42500_) {
+				if (mainHandItem.m_41720_() == Items.f_42500_) {
 
 					changeAlexyState(AlexyState.BONE_HOLDING, sourceEntity);
 
@@ -516,8 +514,6 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 
 				if (player != null) {
 
-					ItemStack mainHandItem = player.m_21205_();
-
 					if (this.isHoldingBone) {
 
 					}
@@ -610,13 +606,13 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 	@Override
 	public SoundEvent m_7975_(DamageSource damageSource) {
 
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
 
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
@@ -624,10 +620,7 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 			@Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		AlexyOnInitialEntitySpawnProcedure.execute(world, x, y, z, this);
+		AlexyOnInitialEntitySpawnProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		return retval;
 
 	}
@@ -885,9 +878,6 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
 
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {
 
 			this.swinging = true;
@@ -914,12 +904,6 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 	}
 
 	private <E extends IAnimatable> PlayState procedurePredicate(AnimationEvent<E> event) {
-
-		Entity entity = this;
-		Level world = entity.f_19853_;
-		double d0 = entity.m_20185_();
-		double d1 = entity.m_20186_();
-		double d2 = entity.m_20189_();
 
 		boolean loop = false;
 
