@@ -173,7 +173,7 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 	private long lastInteractTime = 0;
 	private static final long COOLDOWN = 20; // Cooldown period in ticks (20 ticks = 1 second)
 
-	public void iterationSelector(Entity sourceEntity) {
+	public void interactionSelector(Entity sourceEntity) {
 
 		if (sourceEntity instanceof Player player) {
 
@@ -758,7 +758,7 @@ public class AlexyEntity extends PathfinderMob implements IAnimatable {
 			return InteractionResult.SUCCESS;
 		}
 
-		this.iterationSelector(player);
+		this.interactionSelector(player);
 		return InteractionResult.FAIL;
 	}
 
