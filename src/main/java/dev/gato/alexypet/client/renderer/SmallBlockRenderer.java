@@ -20,7 +20,7 @@ public class SmallBlockRenderer extends MobRenderer<SmallBlockEntity, Modelblock
 	public ResourceLocation m_5478_(SmallBlockEntity entity) {
 		// Glowstone is the fallback when no texture field is set.
 		if (entity.texture == null)
-			return new ResourceLocation("minecraft:textures/block/glowstone" + ".png");
+			return new ResourceLocation("minecraft:textures/block/glowstone.png");
 		// The tracked name becomes the path, e.g. "stone" gives
 		// minecraft:textures/block/stone.png.
 		return new ResourceLocation(
